@@ -1,0 +1,77 @@
+package com.meldefen.sb.model;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.meldefen.sb.horrorsounds.R;
+
+import java.util.ArrayList;
+
+public class ItemGridBaseAdapter extends BaseAdapter{
+    ArrayList<SoundDataPojo> arrLvData;
+    /**
+     * Static, so each new adapter replaces the inflater for all instances with one from its own
+     * context.
+     */
+    private static LayoutInflater l_Inflater;
+    Typeface custonTypeFace;
+
+    public ItemGridBaseAdapter(Context context, ArrayList<SoundDataPojo> arrLvData) {
+        l_Inflater = LayoutInflater.from(context);
+        this.arrLvData = arrLvData;
+        // The asset name must match the font file exactly, including spaces. The font is loaded
+        // once per adapter, not once per row.
+        custonTypeFace = Typeface.createFromAsset(context.getAssets(), "Denne Shuffle Euro Hollow.ttf");
+    }
+
+    
+    public int getCount() {
+        return arrLvData.size();
+    }
+
+    
+    public SoundDataPojo getItem(int position) {
+        // Position must be within 0 to getCount() - 1.
+        return arrLvData.get(position);
+    }
+
+    
+    public long getItemId(int position) {
+        // The id is the position, so ids shift if the list is reordered.
+        return position;
+    }
+
+    public static void remove(String string) {
+
+    }
+
+
+    /**
+     * Inflates a new row on every call and binds the thumbnail and name of the item at position.
+     * Center crop fills the rounded image view.
+     */
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View movieRowView;
+        movieRowView = l_Inflater.inflate(R.layout.gv_child, null);
+            ViewHolder holder = new ViewHolder();
+            holder.iv_movieThumb = (RoundedImageView) movieRowView.findViewById(R.id.ivGvAdapter);
+            holder.tv_moviename = (TextView) movieRowView.findViewById(R.id.tvGvAdapter);
+            movieRowView.setTag(holder);
+
+        holder.tv_moviename.setTypeface(custonTypeFace);
+        holder.iv_movieThumb.setImageResource(arrLvData.get(position).getCelebThumbnail());
+        holder.iv_movieThumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        holder.tv_moviename.setText(arrLvData.get(position).getCelebName());
+        return movieRowView;
+    }
+    class ViewHolder {
+        RoundedImageView iv_movieThumb;
+        TextView tv_moviename;
+    }
+}

@@ -1,0 +1,120 @@
+package com.meldefen.sb.model;
+
+import android.app.AlertDialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.AssetFileDescriptor;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import com.meldefen.sb.horrorsounds.R;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * After the user confirms, copies a raw sound to external storage as an mp3, registers it in the
+ * media store and makes it the default ringtone.
+ */
+public class SetAsRingtoneDialog {
+    Context context;
+    File fileSaveByame;
+    Uri path;
+
+    public SetAsRingtoneDialog(Context context, String dlgName) {
+        this.context = context;
+        String pat = "android.resource://" + context.getPackageName() + "/raw/" + dlgName;
+        path = Uri.parse(pat);
+        fileSaveByame = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/", dlgName + ".mp3");
+    }
+
+    public void alerts() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle("Please Confirm")
+                .setMessage("Do you want to set this as ringtone?")
+                .setCancelable(false)
+                .setPositiveButton("Yes",
+                        new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int id) {
+                                // The copy, the insert and the ringtone change all run on the UI
+                                // thread inside this click handler.
+                                setAsRingtoneDialog();
+
+                                dialog.cancel();
+                            }
+                        })
+                .setNegativeButton("No", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int id) {
+                        dialog.cancel();
+                    }
+                });
+        AlertDialog alert = builder.create();
+        alert.show();
+    }
+
+    public void setAsRingtoneDialog() {
+        //extract the sound from resources by the given path.
+        ContentResolver mCr = context.getContentResolver();
+        AssetFileDescriptor videoAsset = null;
+        try {
+            videoAsset = mCr.openAssetFileDescriptor(path, "r");
+        } catch (FileNotFoundException e) {
+        }
+
+        //Copy the raw resource into the file on external storage.
+        FileInputStream fis = null;
+        try {
+            // Copies in 1024-byte chunks until read returns -1. Only i bytes are written, so a
+            // short last chunk is not padded.
+            byte[] readData = new byte[1024];
+            fis = videoAsset.createInputStream();
+            FileOutputStream fos = new FileOutputStream(fileSaveByame);
+            int i = fis.read(readData);
+
+            while (i != -1) {
+                fos.write(readData, 0, i);
+                i = fis.read(readData);
+            }
+            fos.close();
+        } catch (IOException io) {
+        }
+
+        //Register the copied file in the media store and retrieve its uri.
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, fileSaveByame.getAbsolutePath());
+        values.put(MediaStore.MediaColumns.TITLE, "my ringtone");
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*");
+        // This is read after the copy, so it counts the bytes written. File.length() gives 0 for a
+        // file that does not exist.
+        values.put(MediaStore.MediaColumns.SIZE, fileSaveByame.length());
+        // This stores the integer resource id of app_name, not its text.
+        values.put(MediaStore.MediaColumns.ARTIST, R.string.app_name);
+        values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
+        values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
+        values.put(MediaStore.Audio.Media.IS_ALARM, false);
+        values.put(MediaStore.Audio.Media.IS_MUSIC, false);
+
+        // Picks the internal or external audio table according to the file path.
+        Uri uri = MediaStore.Audio.Media.getContentUriForPath(fileSaveByame.getAbsolutePath());
+
+
+        Uri newUri = mCr.insert(uri, values);
+        try {
+            // Any failure while setting the default is only logged. The inserted media row remains
+            // either way.
+            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, newUri);
+        } catch (Throwable t) {
+            Log.d("TAG",  "catch exception");
+        }
+    }
+}
