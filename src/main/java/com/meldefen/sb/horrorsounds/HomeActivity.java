@@ -1,21 +1,27 @@
 package com.meldefen.sb.horrorsounds;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.GridView;
 
 import com.meldefen.sb.model.CommonData;
 import com.meldefen.sb.model.ItemGridBaseAdapter;
+import com.meldefen.sb.model.SetAsRingtoneDialog;
 import com.meldefen.sb.model.SoundDataPojo;
 
 import java.util.ArrayList;
 
 /**
- * The start: shows every sound of CommonData in a grid.
+ * The start: shows every sound of CommonData in a grid. A tap plays the cell's sound; a long press
+ * offers to set it as the ringtone.
  */
 public class HomeActivity extends Activity {
     public static boolean dntPauseForAdsFlag;
     ArrayList<SoundDataPojo> arrLvData;
+    MediaPlayer mediaPlayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,5 +33,33 @@ public class HomeActivity extends Activity {
 
         GridView gvHome = (GridView) findViewById(R.id.gvHome);
         gvHome.setAdapter(new ItemGridBaseAdapter(this, arrLvData));
+        gvHome.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                playSound(arrLvData.get(position).getDialogueName());
+            }
+        });
+        gvHome.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                String dlgName = getResources().getResourceEntryName(arrLvData.get(position).getDialogueName());
+                new SetAsRingtoneDialog(HomeActivity.this, dlgName).alerts();
+                return true;
+            }
+        });
+    }
+
+    void playSound(int soundId) {
+        stopSound();
+        mediaPlayer = MediaPlayer.create(this, soundId);
+        mediaPlayer.start();
+    }
+
+    void stopSound() {
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 }

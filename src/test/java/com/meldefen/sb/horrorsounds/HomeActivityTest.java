@@ -1,25 +1,59 @@
 package com.meldefen.sb.horrorsounds;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.DialogInterface;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver.InsertStatement;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
+    HomeActivity activity;
+    GridView gvHome;
+
+    @Before
+    public void start() {
+        // The host's part: Robolectric's MediaPlayer asks the test what each source holds.
+        ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
+            @Override
+            public MediaInfo get(DataSource dataSource) {
+                return new MediaInfo(1000, 0);
+            }
+        });
+        activity = Robolectric.setupActivity(HomeActivity.class);
+        gvHome = (GridView) activity.findViewById(R.id.gvHome);
+    }
 
     @Test
     public void startShowsEverySoundInOrder() {
-        HomeActivity activity = Robolectric.setupActivity(HomeActivity.class);
-        GridView gvHome = (GridView) activity.findViewById(R.id.gvHome);
         assertEquals(21, gvHome.getAdapter().getCount());
 
         View first = gvHome.getAdapter().getView(0, null, gvHome);
@@ -31,5 +65,50 @@ public class HomeActivityTest {
 
         View last = gvHome.getAdapter().getView(20, null, gvHome);
         assertEquals("Wolf", ((TextView) last.findViewById(R.id.tvGvAdapter)).getText().toString());
+    }
+
+    @Test
+    public void tapPlaysTheCellsSoundAndReleasesTheOneBefore() {
+        gvHome.performItemClick(null, 0, 0);
+        ShadowMediaPlayer first = shadowOf(activity.mediaPlayer);
+        assertEquals(R.raw.cats, first.getSourceResId());
+        assertEquals(State.STARTED, first.getState());
+
+        gvHome.performItemClick(null, 20, 20);
+        assertEquals(State.END, first.getState());
+        assertEquals(R.raw.wolf, shadowOf(activity.mediaPlayer).getSourceResId());
+        assertEquals(State.STARTED, shadowOf(activity.mediaPlayer).getState());
+    }
+
+    @Test
+    public void longPressYesSetsTheSoundAsRingtone() throws Exception {
+        answerRingtoneDialog(DialogInterface.BUTTON_POSITIVE);
+
+        byte[] sound = activity.getResources().openRawResource(R.raw.cats).readAllBytes();
+        assertArrayEquals(sound, Files.readAllBytes(savedSound().toPath()));
+        ContentResolver resolver = activity.getContentResolver();
+        InsertStatement insert = shadowOf(resolver).getInsertStatements().get(0);
+        assertEquals(savedSound().getAbsolutePath(), insert.getContentValues().getAsString(MediaStore.MediaColumns.DATA));
+        // The host numbers the inserted rows from 1.
+        assertEquals(ContentUris.withAppendedId(insert.getUri(), 1).toString(),
+                Settings.System.getString(resolver, Settings.System.RINGTONE));
+    }
+
+    @Test
+    public void longPressNoLeavesEverything() {
+        answerRingtoneDialog(DialogInterface.BUTTON_NEGATIVE);
+
+        assertFalse(savedSound().exists());
+        assertNull(Settings.System.getString(activity.getContentResolver(), Settings.System.RINGTONE));
+    }
+
+    void answerRingtoneDialog(int button) {
+        gvHome.getOnItemLongClickListener().onItemLongClick(gvHome, null, 0, 0);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    File savedSound() {
+        return new File(Environment.getExternalStorageDirectory(), "cats.mp3");
     }
 }
