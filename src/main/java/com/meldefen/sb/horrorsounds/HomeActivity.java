@@ -7,21 +7,27 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.meldefen.sb.model.CommonData;
 import com.meldefen.sb.model.ItemGridBaseAdapter;
 import com.meldefen.sb.model.SetAsRingtoneDialog;
 import com.meldefen.sb.model.SoundDataPojo;
+import com.meldefen.sb.model.ToastAdListener;
 
 import java.util.ArrayList;
 
 /**
  * The start: shows every sound of CommonData in a grid. A tap plays the cell's sound; a long press
- * offers to set it as the ringtone.
+ * offers to set it as the ringtone. After every CommonData.INT_OPEN_ADS_AFTER-th sound an
+ * interstitial ad is shown.
  */
 public class HomeActivity extends Activity {
     public static boolean dntPauseForAdsFlag;
     ArrayList<SoundDataPojo> arrLvData;
     MediaPlayer mediaPlayer;
+    InterstitialAd interstitialAd;
+    int soundsPlayed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,6 +36,11 @@ public class HomeActivity extends Activity {
         CommonData commonData = new CommonData();
         commonData.appRelated_Changes();
         arrLvData = commonData.setupData();
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+        interstitialAd.setAdListener(new ToastAdListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         GridView gvHome = (GridView) findViewById(R.id.gvHome);
         gvHome.setAdapter(new ItemGridBaseAdapter(this, arrLvData));
@@ -53,6 +64,10 @@ public class HomeActivity extends Activity {
         stopSound();
         mediaPlayer = MediaPlayer.create(this, soundId);
         mediaPlayer.start();
+        if (++soundsPlayed % CommonData.INT_OPEN_ADS_AFTER == 0 && interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.loadAd(new AdRequest.Builder().build());
+        }
     }
 
     void stopSound() {
@@ -60,6 +75,14 @@ public class HomeActivity extends Activity {
             mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!dntPauseForAdsFlag) {
+            stopSound();
         }
     }
 }

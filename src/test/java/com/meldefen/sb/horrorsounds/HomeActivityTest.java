@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -19,6 +20,9 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.meldefen.sb.model.CommonData;
+import com.meldefen.sb.model.ToastAdListener;
+
 import java.io.File;
 import java.nio.file.Files;
 
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContentResolver.InsertStatement;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -36,6 +41,7 @@ import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
+    ActivityController<HomeActivity> controller;
     HomeActivity activity;
     GridView gvHome;
 
@@ -48,7 +54,9 @@ public class HomeActivityTest {
                 return new MediaInfo(1000, 0);
             }
         });
-        activity = Robolectric.setupActivity(HomeActivity.class);
+        HomeActivity.dntPauseForAdsFlag = false;
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        activity = controller.get();
         gvHome = (GridView) activity.findViewById(R.id.gvHome);
     }
 
@@ -78,6 +86,48 @@ public class HomeActivityTest {
         assertEquals(State.END, first.getState());
         assertEquals(R.raw.wolf, shadowOf(activity.mediaPlayer).getSourceResId());
         assertEquals(State.STARTED, shadowOf(activity.mediaPlayer).getState());
+    }
+
+    @Test
+    public void everyNthSoundShowsTheAdAndLoadsTheNext() {
+        assertTrue(HomeActivity.dntPauseForAdsFlag);
+        final StringBuilder events = new StringBuilder();
+        activity.interstitialAd.setAdListener(new ToastAdListener(activity) {
+            @Override
+            public void onAdOpened() {
+                events.append("opened ");
+            }
+
+            @Override
+            public void onAdClosed() {
+                events.append("closed ");
+            }
+
+            @Override
+            public void onAdLoaded() {
+                events.append("loaded ");
+            }
+        });
+        for (int i = 1; i < CommonData.INT_OPEN_ADS_AFTER; i++) {
+            gvHome.performItemClick(null, i, i);
+        }
+        assertEquals("", events.toString());
+        gvHome.performItemClick(null, 0, 0);
+        assertEquals("opened closed loaded ", events.toString());
+    }
+
+    @Test
+    public void pauseStopsTheSoundUnlessAnAdIsUp() {
+        gvHome.performItemClick(null, 0, 0);
+        ShadowMediaPlayer player = shadowOf(activity.mediaPlayer);
+        HomeActivity.dntPauseForAdsFlag = true;
+        controller.pause();
+        assertEquals(State.STARTED, player.getState());
+
+        controller.resume();
+        HomeActivity.dntPauseForAdsFlag = false;
+        controller.pause();
+        assertEquals(State.END, player.getState());
     }
 
     @Test
