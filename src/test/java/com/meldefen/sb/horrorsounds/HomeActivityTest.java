@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.meldefen.sb.model.CommonData;
-import com.meldefen.sb.model.ToastAdListener;
+import com.google.android.gms.ads.AdListener;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -92,7 +92,7 @@ public class HomeActivityTest {
     public void everyNthSoundShowsTheAdAndLoadsTheNext() {
         assertTrue(HomeActivity.dntPauseForAdsFlag);
         final StringBuilder events = new StringBuilder();
-        activity.interstitialAd.setAdListener(new ToastAdListener(activity) {
+        activity.interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdOpened() {
                 events.append("opened ");
