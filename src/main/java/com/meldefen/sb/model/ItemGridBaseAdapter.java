@@ -15,11 +15,7 @@ import java.util.ArrayList;
 
 public class ItemGridBaseAdapter extends BaseAdapter{
     ArrayList<SoundDataPojo> arrLvData;
-    /**
-     * Static, so each new adapter replaces the inflater for all instances with one from its own
-     * context.
-     */
-    private static LayoutInflater l_Inflater;
+    private LayoutInflater l_Inflater;
     Typeface custonTypeFace;
 
     public ItemGridBaseAdapter(Context context, ArrayList<SoundDataPojo> arrLvData) {

@@ -69,16 +69,18 @@ public class SetAsRingtoneDialog {
         try {
             videoAsset = mCr.openAssetFileDescriptor(path, "r");
         } catch (FileNotFoundException e) {
+            return;
         }
 
         //Copy the raw resource into the file on external storage.
         FileInputStream fis = null;
+        FileOutputStream fos = null;
         try {
             // Copies in 1024-byte chunks until read returns -1. Only i bytes are written, so a
             // short last chunk is not padded.
             byte[] readData = new byte[1024];
             fis = videoAsset.createInputStream();
-            FileOutputStream fos = new FileOutputStream(fileSaveByame);
+            fos = new FileOutputStream(fileSaveByame);
             int i = fis.read(readData);
 
             while (i != -1) {
@@ -87,6 +89,14 @@ public class SetAsRingtoneDialog {
             }
             fos.close();
         } catch (IOException io) {
+            return;
+        } finally {
+            try {
+                if (fos != null) fos.close();
+                if (fis != null) fis.close();
+                videoAsset.close();
+            } catch (IOException e) {
+            }
         }
 
         //Register the copied file in the media store and retrieve its uri.
@@ -97,8 +107,7 @@ public class SetAsRingtoneDialog {
         // This is read after the copy, so it counts the bytes written. File.length() gives 0 for a
         // file that does not exist.
         values.put(MediaStore.MediaColumns.SIZE, fileSaveByame.length());
-        // This stores the integer resource id of app_name, not its text.
-        values.put(MediaStore.MediaColumns.ARTIST, R.string.app_name);
+        values.put(MediaStore.MediaColumns.ARTIST, context.getString(R.string.app_name));
         values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
         values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
         values.put(MediaStore.Audio.Media.IS_ALARM, false);

@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.meldefen.sb.model.CommonData;
+import com.meldefen.sb.model.SetAsRingtoneDialog;
 import com.google.android.gms.ads.AdListener;
 
 import java.io.File;
@@ -149,6 +150,16 @@ public class HomeActivityTest {
         answerRingtoneDialog(DialogInterface.BUTTON_NEGATIVE);
 
         assertFalse(savedSound().exists());
+        assertNull(Settings.System.getString(activity.getContentResolver(), Settings.System.RINGTONE));
+    }
+
+    @Test
+    public void ringtoneStaysWhenTheSoundCannotBeOpenedOrCopied() {
+        new SetAsRingtoneDialog(activity, "missing").setAsRingtoneDialog();
+        assertTrue(savedSound().mkdir());
+        answerRingtoneDialog(DialogInterface.BUTTON_POSITIVE);
+
+        assertTrue(shadowOf(activity.getContentResolver()).getInsertStatements().isEmpty());
         assertNull(Settings.System.getString(activity.getContentResolver(), Settings.System.RINGTONE));
     }
 
