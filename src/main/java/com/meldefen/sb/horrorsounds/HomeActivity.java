@@ -53,8 +53,8 @@ public class HomeActivity extends Activity {
         gvHome.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                String dlgName = getResources().getResourceEntryName(arrLvData.get(position).getDialogueName());
-                new SetAsRingtoneDialog(HomeActivity.this, dlgName).alerts();
+                String soundName = getResources().getResourceEntryName(arrLvData.get(position).getDialogueName());
+                new SetAsRingtoneDialog(HomeActivity.this, soundName).alerts();
                 return true;
             }
         });

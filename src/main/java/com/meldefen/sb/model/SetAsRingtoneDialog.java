@@ -26,14 +26,13 @@ import java.io.IOException;
  */
 public class SetAsRingtoneDialog {
     Context context;
-    File fileSaveByame;
+    File ringtoneFile;
     Uri path;
 
-    public SetAsRingtoneDialog(Context context, String dlgName) {
+    public SetAsRingtoneDialog(Context context, String soundName) {
         this.context = context;
-        String pat = "android.resource://" + context.getPackageName() + "/raw/" + dlgName;
-        path = Uri.parse(pat);
-        fileSaveByame = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/", dlgName + ".mp3");
+        path = Uri.parse("android.resource://" + context.getPackageName() + "/raw/" + soundName);
+        ringtoneFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/", soundName + ".mp3");
     }
 
     public void alerts() {
@@ -47,7 +46,7 @@ public class SetAsRingtoneDialog {
                             public void onClick(DialogInterface dialog, int id) {
                                 // The copy, the insert and the ringtone change all run on the UI
                                 // thread inside this click handler.
-                                setAsRingtoneDialog();
+                                setAsRingtone();
 
                                 dialog.cancel();
                             }
@@ -62,12 +61,12 @@ public class SetAsRingtoneDialog {
         alert.show();
     }
 
-    public void setAsRingtoneDialog() {
+    public void setAsRingtone() {
         //extract the sound from resources by the given path.
         ContentResolver mCr = context.getContentResolver();
-        AssetFileDescriptor videoAsset = null;
+        AssetFileDescriptor soundAsset = null;
         try {
-            videoAsset = mCr.openAssetFileDescriptor(path, "r");
+            soundAsset = mCr.openAssetFileDescriptor(path, "r");
         } catch (FileNotFoundException e) {
             return;
         }
@@ -79,8 +78,8 @@ public class SetAsRingtoneDialog {
             // Copies in 1024-byte chunks until read returns -1. Only i bytes are written, so a
             // short last chunk is not padded.
             byte[] readData = new byte[1024];
-            fis = videoAsset.createInputStream();
-            fos = new FileOutputStream(fileSaveByame);
+            fis = soundAsset.createInputStream();
+            fos = new FileOutputStream(ringtoneFile);
             int i = fis.read(readData);
 
             while (i != -1) {
@@ -94,19 +93,19 @@ public class SetAsRingtoneDialog {
             try {
                 if (fos != null) fos.close();
                 if (fis != null) fis.close();
-                videoAsset.close();
+                soundAsset.close();
             } catch (IOException e) {
             }
         }
 
         //Register the copied file in the media store and retrieve its uri.
         ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DATA, fileSaveByame.getAbsolutePath());
+        values.put(MediaStore.MediaColumns.DATA, ringtoneFile.getAbsolutePath());
         values.put(MediaStore.MediaColumns.TITLE, "my ringtone");
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*");
         // This is read after the copy, so it counts the bytes written. File.length() gives 0 for a
         // file that does not exist.
-        values.put(MediaStore.MediaColumns.SIZE, fileSaveByame.length());
+        values.put(MediaStore.MediaColumns.SIZE, ringtoneFile.length());
         values.put(MediaStore.MediaColumns.ARTIST, context.getString(R.string.app_name));
         values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
         values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
@@ -114,7 +113,7 @@ public class SetAsRingtoneDialog {
         values.put(MediaStore.Audio.Media.IS_MUSIC, false);
 
         // Picks the internal or external audio table according to the file path.
-        Uri uri = MediaStore.Audio.Media.getContentUriForPath(fileSaveByame.getAbsolutePath());
+        Uri uri = MediaStore.Audio.Media.getContentUriForPath(ringtoneFile.getAbsolutePath());
 
 
         Uri newUri = mCr.insert(uri, values);

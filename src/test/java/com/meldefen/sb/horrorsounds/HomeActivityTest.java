@@ -155,7 +155,7 @@ public class HomeActivityTest {
 
     @Test
     public void ringtoneStaysWhenTheSoundCannotBeOpenedOrCopied() {
-        new SetAsRingtoneDialog(activity, "missing").setAsRingtoneDialog();
+        new SetAsRingtoneDialog(activity, "missing").setAsRingtone();
         assertTrue(savedSound().mkdir());
         answerRingtoneDialog(DialogInterface.BUTTON_POSITIVE);
 
