@@ -47,13 +47,13 @@ public class HomeActivity extends Activity {
         gvHome.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                playSound(arrLvData.get(position).getDialogueName());
+                playSound(arrLvData.get(position).getSoundId());
             }
         });
         gvHome.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                String soundName = getResources().getResourceEntryName(arrLvData.get(position).getDialogueName());
+                String soundName = getResources().getResourceEntryName(arrLvData.get(position).getSoundId());
                 new SetAsRingtoneDialog(HomeActivity.this, soundName).alerts();
                 return true;
             }

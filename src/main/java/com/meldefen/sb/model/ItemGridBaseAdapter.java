@@ -61,9 +61,9 @@ public class ItemGridBaseAdapter extends BaseAdapter{
             movieRowView.setTag(holder);
 
         holder.tv_moviename.setTypeface(custonTypeFace);
-        holder.iv_movieThumb.setImageResource(arrLvData.get(position).getCelebThumbnail());
+        holder.iv_movieThumb.setImageResource(arrLvData.get(position).getThumbnail());
         holder.iv_movieThumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        holder.tv_moviename.setText(arrLvData.get(position).getCelebName());
+        holder.tv_moviename.setText(arrLvData.get(position).getName());
         return movieRowView;
     }
     class ViewHolder {

@@ -1,64 +1,64 @@
 package com.meldefen.sb.model;
 
 /**
- * Holds one sound's display name, raw sound id (dialogueName) and the thumbnail and wallpaper
+ * Holds one sound's display name, raw sound id and the thumbnail and wallpaper
  * drawable ids.
  */
 public class SoundDataPojo {
-    String celebName;
-    int celebThumbnail,celebWallPaper;
-    int dialogueName;
+    String name;
+    int thumbnail,wallPaper;
+    int soundId;
 /**
- * Leaves dialogueName and celebWallPaper at 0, which is never a valid resource id.
+ * Leaves soundId and wallPaper at 0, which is never a valid resource id.
  */
-public SoundDataPojo (String celebname, int celebThumbnail){
-    celebName = celebname;
-    this.celebThumbnail = celebThumbnail;
+public SoundDataPojo (String name, int thumbnail){
+    this.name = name;
+    this.thumbnail = thumbnail;
 }
 
 
-    public int getDialogueName() {
-        return dialogueName;
+    public int getSoundId() {
+        return soundId;
     }
 
-    public void setDialogueName(int dialogueName) {
-        this.dialogueName = dialogueName;
+    public void setSoundId(int soundId) {
+        this.soundId = soundId;
     }
 
     /**
      * Argument order is name, sound, thumbnail, wallpaper. The entries in CommonData depend on
      * this order.
      */
-    public SoundDataPojo (String celebname, int dialogueName,int celebThumbnail, int celebWallPaper){
-    celebName = celebname;
-    this.dialogueName = dialogueName;
-    this.celebThumbnail = celebThumbnail;
-    this.celebWallPaper = celebWallPaper;
+    public SoundDataPojo (String name, int soundId,int thumbnail, int wallPaper){
+    this.name = name;
+    this.soundId = soundId;
+    this.thumbnail = thumbnail;
+    this.wallPaper = wallPaper;
 }
 
-    public String getCelebName() {
-        return celebName;
+    public String getName() {
+        return name;
     }
 
 
-    public void setCelebName(String celebName) {
-        this.celebName = celebName;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public int getCelebThumbnail() {
-        return celebThumbnail;
+    public int getThumbnail() {
+        return thumbnail;
     }
 
-    public void setCelebThumbnail(int celebThumbnail) {
-        this.celebThumbnail = celebThumbnail;
+    public void setThumbnail(int thumbnail) {
+        this.thumbnail = thumbnail;
     }
 
-    public int getCelebWallPaper() {
-        return celebWallPaper;
+    public int getWallPaper() {
+        return wallPaper;
     }
 
 
-    public void setCelebWallPaper(int celebWallPaper) {
-        this.celebWallPaper = celebWallPaper;
+    public void setWallPaper(int wallPaper) {
+        this.wallPaper = wallPaper;
     }
 }
