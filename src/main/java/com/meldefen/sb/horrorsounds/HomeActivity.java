@@ -42,7 +42,7 @@ public class HomeActivity extends Activity {
         interstitialAd.setAdListener(new ToastAdListener(this));
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        GridView gvHome = (GridView) findViewById(R.id.gvHome);
+        GridView gvHome = findViewById(R.id.gvHome);
         gvHome.setAdapter(new ItemGridBaseAdapter(this, arrLvData));
         gvHome.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

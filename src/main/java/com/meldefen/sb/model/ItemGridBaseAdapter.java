@@ -16,14 +16,14 @@ import java.util.ArrayList;
 public class ItemGridBaseAdapter extends BaseAdapter{
     ArrayList<SoundDataPojo> arrLvData;
     private LayoutInflater l_Inflater;
-    Typeface custonTypeFace;
+    Typeface customTypeface;
 
     public ItemGridBaseAdapter(Context context, ArrayList<SoundDataPojo> arrLvData) {
         l_Inflater = LayoutInflater.from(context);
         this.arrLvData = arrLvData;
         // The asset name must match the font file exactly, including spaces. The font is loaded
         // once per adapter, not once per row.
-        custonTypeFace = Typeface.createFromAsset(context.getAssets(), "Denne Shuffle Euro Hollow.ttf");
+        customTypeface = Typeface.createFromAsset(context.getAssets(), "Denne Shuffle Euro Hollow.ttf");
     }
 
     
@@ -53,21 +53,21 @@ public class ItemGridBaseAdapter extends BaseAdapter{
      * Center crop fills the rounded image view.
      */
     public View getView(int position, View convertView, ViewGroup parent) {
-        View movieRowView;
-        movieRowView = l_Inflater.inflate(R.layout.gv_child, null);
+        View cellView;
+        cellView = l_Inflater.inflate(R.layout.gv_child, null);
             ViewHolder holder = new ViewHolder();
-            holder.iv_movieThumb = (RoundedImageView) movieRowView.findViewById(R.id.ivGvAdapter);
-            holder.tv_moviename = (TextView) movieRowView.findViewById(R.id.tvGvAdapter);
-            movieRowView.setTag(holder);
+            holder.iv_thumb = cellView.findViewById(R.id.ivGvAdapter);
+            holder.tv_name = cellView.findViewById(R.id.tvGvAdapter);
+            cellView.setTag(holder);
 
-        holder.tv_moviename.setTypeface(custonTypeFace);
-        holder.iv_movieThumb.setImageResource(arrLvData.get(position).getThumbnail());
-        holder.iv_movieThumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        holder.tv_moviename.setText(arrLvData.get(position).getName());
-        return movieRowView;
+        holder.tv_name.setTypeface(customTypeface);
+        holder.iv_thumb.setImageResource(arrLvData.get(position).getThumbnail());
+        holder.iv_thumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        holder.tv_name.setText(arrLvData.get(position).getName());
+        return cellView;
     }
     class ViewHolder {
-        RoundedImageView iv_movieThumb;
-        TextView tv_moviename;
+        RoundedImageView iv_thumb;
+        TextView tv_name;
     }
 }

@@ -58,7 +58,7 @@ public class HomeActivityTest {
         HomeActivity.dntPauseForAdsFlag = false;
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         activity = controller.get();
-        gvHome = (GridView) activity.findViewById(R.id.gvHome);
+        gvHome = activity.findViewById(R.id.gvHome);
     }
 
     @Test
@@ -66,10 +66,10 @@ public class HomeActivityTest {
         assertEquals(21, gvHome.getAdapter().getCount());
 
         View first = gvHome.getAdapter().getView(0, null, gvHome);
-        TextView name = (TextView) first.findViewById(R.id.tvGvAdapter);
+        TextView name = first.findViewById(R.id.tvGvAdapter);
         assertEquals("Cats", name.getText().toString());
         assertEquals("Denne Shuffle Euro Hollow.ttf", shadowOf(name.getTypeface()).getFontDescription().getFamilyName());
-        ImageView thumb = (ImageView) first.findViewById(R.id.ivGvAdapter);
+        ImageView thumb = first.findViewById(R.id.ivGvAdapter);
         assertEquals(R.drawable.cat, shadowOf(thumb.getDrawable()).getCreatedFromResId());
 
         View last = gvHome.getAdapter().getView(20, null, gvHome);
